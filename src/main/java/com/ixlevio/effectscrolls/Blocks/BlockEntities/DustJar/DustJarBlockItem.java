@@ -57,7 +57,7 @@ public class DustJarBlockItem extends BaseDustStorageBlockItem {
         else if (heightRenderMultiplier > 5.99 && heightRenderMultiplier <= 6.99 )  { return 7; }
         else if (heightRenderMultiplier > 6.99 && heightRenderMultiplier <= 7.99 )  { return 8; }
         else if (heightRenderMultiplier > 7.99 && heightRenderMultiplier <= 8.99 )  { return 9; }
-        else if (heightRenderMultiplier > 8.99 && heightRenderMultiplier <= 9.99 )  { return 10; }
+        else if (heightRenderMultiplier > 8.99 && heightRenderMultiplier < 10 )  { return 10; }
         else if (heightRenderMultiplier >= 10) { return 11; }
         // Reached for a NaN ratio, as with zero dust and a stored capacity of 0. Dust above zero
         // with capacity 0 gives an infinite ratio, which returns 11 instead.
