@@ -55,11 +55,10 @@ public class DustJarBlockEntityRender implements BlockEntityRenderer<DustJarBloc
      * passes it to renderFaces with the dust color at alpha 255.
      */
     @Override
-    public void m_6922_(DustJarBlockEntity blockEntity, float v, PoseStack poseStack, MultiBufferSource iRenderTypeBuffer, int i, int i1)
+    public void m_6922_(DustJarBlockEntity blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay)
     {
         if(!blockEntity.m_58901_())
         {
-            blockEntity.m_58904_();
             BlockPos pos = blockEntity.getPos();
 
             //check dust amount
@@ -84,9 +83,9 @@ public class DustJarBlockEntityRender implements BlockEntityRenderer<DustJarBloc
                 // The box spans 0.25..0.75 in x and z, which is 8 of 16 pixels, centered. Its
                 // floor sits 1/16 above the block base and its top at 1/16 + ratio/16. A ratio of
                 // 2.5 puts the top at 0.21875, and a full jar puts it at 0.6875.
-                AABB aabb = new AABB((double)pos.m_123341_()+0.25D, (double)pos.m_123342_()+0.0625D, (double)pos.m_123343_()+0.25D, (double)pos.m_123341_()+0.75D, (double)pos.m_123342_()+(0.0625D+(heightRenderMultiplier*0.0625D)), (double)pos.m_123343_()+0.75D);
+                AABB aabb = new AABB(pos.m_123341_()+0.25D, pos.m_123342_()+0.0625D, pos.m_123343_()+0.25D, pos.m_123341_()+0.75D, pos.m_123342_()+(0.0625D+(heightRenderMultiplier*0.0625D)), pos.m_123343_()+0.75D);
 
-                renderFaces(dustSprite, pos, aabb, poseStack, iRenderTypeBuffer.m_6299_(Sheets.m_110792_()), blockEntity, colorList.get(0), colorList.get(1), colorList.get(2),255);
+                renderFaces(dustSprite, pos, aabb, poseStack, bufferSource.m_6299_(Sheets.m_110792_()), blockEntity, colorList.get(0), colorList.get(1), colorList.get(2),255);
             }
         }
     }
@@ -99,12 +98,12 @@ public class DustJarBlockEntityRender implements BlockEntityRenderer<DustJarBloc
 
         // Subtracting pos turns the world-space box back into the block-relative coordinates that
         // the pose stack works in.
-        float minX = (float)(aabb.f_82288_ - (double)pos.m_123341_());
-        float minY = (float)(aabb.f_82289_ - (double)pos.m_123342_());
-        float minZ = (float)(aabb.f_82290_ - (double)pos.m_123343_());
-        float maxX = (float)(aabb.f_82291_ - (double)pos.m_123341_());
-        float maxY = (float)(aabb.f_82292_ - (double)pos.m_123342_());
-        float maxZ = (float)(aabb.f_82293_ - (double)pos.m_123343_());
+        float minX = (float)(aabb.f_82288_ - pos.m_123341_());
+        float minY = (float)(aabb.f_82289_ - pos.m_123342_());
+        float minZ = (float)(aabb.f_82290_ - pos.m_123343_());
+        float maxX = (float)(aabb.f_82291_ - pos.m_123341_());
+        float maxY = (float)(aabb.f_82292_ - pos.m_123342_());
+        float maxZ = (float)(aabb.f_82293_ - pos.m_123343_());
 
         // Every quad spans the whole sprite, so the texture stretches with the box instead of
         // repeating. A low fill squeezes the full image into a thin strip.
