@@ -31,9 +31,7 @@ public class DustJarBlockItem extends BaseDustStorageBlockItem {
      */
     public static int getFillLevel(ItemStack stack) {
 
-        DustMagic getJarMagic = DustMagic.getDustMagicInItemStack(stack);
-
-        double amount = getJarMagic.getDustAmount();
+        double amount = DustMagic.getDustMagicInItemStack(stack).getDustAmount();
 
         double capacity = 1000D;
         if(stack.m_41782_())
@@ -66,8 +64,7 @@ public class DustJarBlockItem extends BaseDustStorageBlockItem {
 
     public static int getFillColor(ItemStack stack) {
 
-        DustMagic getJarMagic = DustMagic.getDustMagicInItemStack(stack);
-        return getJarMagic.getDustColor();
+        return DustMagic.getDustMagicInItemStack(stack).getDustColor();
     }
 
     @Override
@@ -87,9 +84,9 @@ public class DustJarBlockItem extends BaseDustStorageBlockItem {
         {
             MutableComponent base = Component.m_237115_("mowlib.dust_in_jar");
 
-            MutableComponent base2 = Component.m_237115_("mowlib."+ MowLibColorReference.getColorName(magic.getDustColor()));
+            MutableComponent dustColorName = Component.m_237115_("mowlib."+ MowLibColorReference.getColorName(magic.getDustColor()));
 
-            base.m_7220_(base2);
+            base.m_7220_(dustColorName);
             base.m_130946_(": ");
             base.m_130946_(""+magic.getDustAmount());
 
