@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
@@ -13,8 +12,6 @@ public class BlockEntity {
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { worldPosition = pos; }
 
     public BlockPos m_58899_() { return worldPosition; }
-
-    public Level m_58904_() { return null; }
 
     public boolean m_58901_() { return remove; }
 
